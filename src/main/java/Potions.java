@@ -1079,9 +1079,8 @@ public class Potions extends JavaPlugin {
 			// effect is given.
 			System.out.println("[Potions] Only Players Are Allowed To Send Commands!");
 		}
-		// Every path reaches this return, the successful ones included, so the method always
-		// returns false. Bukkit treats false as a usage error for the command.
-		return false;
+		// Every path but a wrong player name reaches this return, so Bukkit sends no usage line.
+		return true;
 	}
 
 }
