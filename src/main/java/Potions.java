@@ -86,16 +86,15 @@ public class Potions extends JavaPlugin {
 	 * onCommand run on the main server thread, and they are the only code touching the lists.
 	 */
 	public void onEnable() {
-		// Reapplies the first matching auto effect to each player every auto-delay seconds
+		// Reapplies each toggled auto effect to each player every auto-delay seconds
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this,
 				new Runnable() {
 
 					public void run() {
 						Player list[] = Bukkit.getOnlinePlayers();
 						for (int i = 0; i < list.length; i++) {
-							// The order of this chain decides which type wins for a player in
-							// several auto lists: haste, strength, night vision, speed, jump,
-							// regeneration, resistance.
+							// Each auto list is tested on its own, so every type a player has
+							// toggled is served on every pass.
 							if (hasteAuto.contains(list[i])) {
 								// The effect is added only when none of this type is active.
 								// Otherwise the player gets this notice on every pass until the
@@ -106,42 +105,48 @@ public class Potions extends JavaPlugin {
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have Haste!");
 								}
-							} else if (strengthAuto.contains(list[i])){
+							}
+							if (strengthAuto.contains(list[i])){
 								if(!list[i].hasPotionEffect(PotionEffectType.INCREASE_DAMAGE)) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,
 										(strengthAutoTime * 20), strengthAutoLevel));
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have Strength!");
 								}
-							} else if(nightAuto.contains(list[i])) {
+							}
+							if(nightAuto.contains(list[i])) {
 								if(!list[i].hasPotionEffect(PotionEffectType.NIGHT_VISION)) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION,
 										(nightAutoTime * 20), nightAutoLevel));
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have NightVision!");
 								}
-							} else if(speedAuto.contains(list[i])) {
+							}
+							if(speedAuto.contains(list[i])) {
 								if(!list[i].hasPotionEffect(PotionEffectType.SPEED)) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.SPEED,
 										(speedAutoTime * 20), speedAutoLevel));
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have Speed!");
 								}
-							} else if(jumpAuto.contains(list[i])){
+							}
+							if(jumpAuto.contains(list[i])){
 								if(!list[i].hasPotionEffect(PotionEffectType.JUMP)) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.JUMP,
 										(jumpAutoTime * 20), jumpAutoLevel));
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have JumpBoost!");
 								}
-							} else if(regenAuto.contains(list[i])) {
+							}
+							if(regenAuto.contains(list[i])) {
 								if(!list[i].hasPotionEffect(PotionEffectType.REGENERATION)) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION,
 										(regenAutoTime * 20), regenAutoLevel));
 								} else {
 									list[i].sendMessage(ChatColor.GOLD + "[Potions]" + ChatColor.RED + "You already have Regeneration!");
 								}
-							} else if(resistAuto.contains(list[i])) {
+							}
+							if(resistAuto.contains(list[i])) {
 								if((!list[i].hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE))) {
 								list[i].addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE,
 										(resistAutoTime * 20), resistAutoLevel));
