@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public class Server {
 	@SuppressWarnings("unchecked")
 	public void load(File jarOrFolder) throws Exception {
 		Bukkit.setServer(this);
-		URLClassLoader loader = new URLClassLoader(new java.net.URL[] { jarOrFolder.toURI().toURL() },
+		URLClassLoader loader = new URLClassLoader(new URL[] { jarOrFolder.toURI().toURL() },
 				Server.class.getClassLoader());
 		Map<String, Object> description;
 		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
