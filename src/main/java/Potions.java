@@ -177,9 +177,12 @@ public class Potions extends JavaPlugin {
 								// Self-use needs both no cooldown and no auto mode for this type.
 								// The cooldown entry is added before the effect is applied. It
 								// ends after 100 * 60 = 6000 ticks, which is 300 seconds at 20
-								// ticks per second and matches the "5 minutes" shown.
+								// ticks per second and matches the "5 minutes" shown. An active
+								// effect of this type is removed first, so the configured one
+								// takes its place.
 								if (!(nightWait.contains(name)) && !(nightAuto.contains(p))) {
 								nightWait.add(name);
+								p.removePotionEffect(PotionEffectType.NIGHT_VISION);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION,
 										(nightTime * 20), nightLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -350,6 +353,7 @@ public class Potions extends JavaPlugin {
 							// mode.
 							if (!hasteWait.contains(name) && !hasteAuto.contains(p)) {
 								hasteWait.add(name);
+								p.removePotionEffect(PotionEffectType.FAST_DIGGING);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING,
 										(hasteTime * 20), hasteLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -470,6 +474,7 @@ public class Potions extends JavaPlugin {
 						if (args.length == 0) {
 							if (!strengthWait.contains(name) && !strengthAuto.contains(p)) {
 								strengthWait.add(name);
+								p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,
 										(strengthTime * 20), strengthLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -593,6 +598,7 @@ public class Potions extends JavaPlugin {
 						if (args.length == 0) {
 							if (!jumpWait.contains(name) && !jumpAuto.contains(p)) {
 								jumpWait.add(name);
+								p.removePotionEffect(PotionEffectType.JUMP);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP,
 										(jumpTime * 20), jumpLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -716,6 +722,7 @@ public class Potions extends JavaPlugin {
 						if (args.length == 0) {
 							if (!speedWait.contains(name) && !speedAuto.contains(p)) {
 								speedWait.add(name);
+								p.removePotionEffect(PotionEffectType.SPEED);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED,
 										(speedTime * 20), speedLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -839,6 +846,7 @@ public class Potions extends JavaPlugin {
 						if (args.length == 0) {
 							if (!regenWait.contains(name) && !regenAuto.contains(p)) {
 								regenWait.add(name);
+								p.removePotionEffect(PotionEffectType.REGENERATION);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION,
 										(regenTime * 20), regenLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
@@ -962,6 +970,7 @@ public class Potions extends JavaPlugin {
 						if (args.length == 0) {
 							if (!resistWait.contains(name) && !resistAuto.contains(p)) {
 								resistWait.add(name);
+								p.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE,
 										(resistTime * 20), resistLevel));
 								p.sendMessage(ChatColor.GOLD + "[Potions]"
